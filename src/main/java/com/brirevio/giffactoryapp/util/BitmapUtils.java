@@ -23,7 +23,7 @@ public final class BitmapUtils {
     public static final int calculateSampleSize(int width, int height, int reqWidth, int reqHeight, boolean maximal) {
         // Non-positive sizes return 1 instead of failing, which also avoids dividing by zero.
         if (width <= 0 || height <= 0 || reqWidth <= 0 || reqHeight <= 0) {
-            XLog.a(tag).b("Cannot calculate sample size - the given sizes are too small");
+            XLog.tag(tag).w("Cannot calculate sample size - the given sizes are too small");
             return 1;
         }
 

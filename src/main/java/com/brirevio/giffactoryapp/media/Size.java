@@ -1,0 +1,23 @@
+package com.brirevio.giffactoryapp.media;
+
+/**
+ * Immutable width and height.
+ */
+public final class Size {
+
+    private final int width;
+    private final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
